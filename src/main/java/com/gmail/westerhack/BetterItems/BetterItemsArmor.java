@@ -1,0 +1,60 @@
+package com.gmail.westerhack.BetterItems;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+
+public class BetterItemsArmor {
+	public static int page = 1;
+	public static int pagemax = 2;
+	public static boolean BetterItemArmor(CommandSender sender, String[] arg) {
+		if (arg.length == 1) {
+			String args = "";
+			if (arg[0].equalsIgnoreCase("helmet") || arg[0].equalsIgnoreCase("chest") || arg[0].equalsIgnoreCase("legs") || arg[0].equalsIgnoreCase("boots")) {
+				args = arg[0];
+			} else {
+				sender.sendMessage("§4Error! Only use helmet, chest, legs, or boots!");
+				return false;
+			}
+			if (sender instanceof Player) {	
+				PlayerInventory inv = ((Player) sender).getInventory();
+				if (inv.getItemInHand() != null && inv.getItemInHand().getTypeId() != 0) {
+					addname(inv,args);
+					sender.sendMessage("§3Set " + args + " slot to held item!");
+					return true;
+				} else {
+					sender.sendMessage("§4Can't Equip Your fist. How would that work?");
+					return false;
+				}
+			} else {
+				sender.sendMessage("§4This can only be run by a Player!");			
+				return false;
+			}}
+		else {
+			BetterItemsMain.errarg(sender);
+			return false;
+		}	
+	}
+	public static void addname(PlayerInventory inv,String name) {
+		ItemStack item = inv.getItemInHand();
+		ItemStack previtem = null;
+		if (name.equalsIgnoreCase("helmet")) {
+			previtem = inv.getHelmet();
+			inv.setHelmet(item);
+		}
+		if (name.equalsIgnoreCase("chest")) {
+			previtem = inv.getChestplate();
+			inv.setChestplate(item);
+		}
+		if (name.equalsIgnoreCase("legs")) {
+			previtem = inv.getLeggings();
+			inv.setLeggings(item);
+		}
+		if (name.equalsIgnoreCase("boots")) {
+			previtem = inv.getBoots();
+			inv.setBoots(item);
+		}
+		inv.setItemInHand(previtem);
+	}
+}

@@ -1,0 +1,69 @@
+package com.gmail.westerhack.BetterItems;
+
+import net.minecraft.server.NBTTagCompound;
+import net.minecraft.server.NBTTagString;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.craftbukkit.inventory.CraftItemStack;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.PlayerInventory;
+
+public class BetterItemsMisc {
+	public static int page = 1;
+	public static int pagemax = 2;
+	public static boolean BetterItemMisc(CommandSender sender, String[] args) {
+		sender.sendMessage("§4ERROR: UNTESTED, AND UNSUPPORTED! USE BIMISC AT OWN RISK!");
+		if (args.length == 4) {
+			if (sender instanceof Player) {
+				PlayerInventory inv = ((Player) sender).getInventory();
+				if (inv.getItemInHand() != null && inv.getItemInHand().getTypeId() != 0) {
+					int mode = 0;
+					try {
+						mode = Integer.parseInt(args[0]);
+					} catch (NumberFormatException ex) {
+						sender.sendMessage("§4Invalid Arguments! Please review Args # 1");
+					}
+					if (mode == 0) {
+						return false;
+					} else {
+						addNBTTag4(inv, mode, args[1], args[2], args[3]);
+						sender.sendMessage("§3Changed NBTTag: " + args[0] + " to: " + args[1] + ", " + args[2] + ", " + args[3] + "!");
+						return true;
+					}
+				} else {
+					sender.sendMessage("§4Oops, You can't modify your fist. We don't have pain killers for the surgery!");
+					return false;
+				}
+			} else {
+				sender.sendMessage("§4This can only be run by a Player!");
+				return false;
+			}
+		} else {
+			BetterItemsMain.errarg(sender);
+			return false;
+		}
+	}
+	/* Mode 1 sets a string inside a compound tag,
+	 * mode 2 sets an int inside a compound tag,
+	 * mode 3 replaces the tag with a plain string tag.
+	 */
+	@SuppressWarnings("deprecation")
+	public static void addNBTTag4(PlayerInventory inv,int arg1,String arg2,String arg3,String arg4) {
+		CraftItemStack cis = (CraftItemStack) inv.getItemInHand();
+		NBTTagCompound tag = cis.getHandle().getTag();
+		if (tag == null) {
+			cis.getHandle().setTag(new NBTTagCompound());
+		}
+		tag = cis.getHandle().getTag();
+		if (!tag.hasKey(arg2)) {
+			tag.set(arg2, new NBTTagCompound());
+		}
+		if (arg1 == 1) {
+			tag.getCompound(arg2).setString(arg3, arg4);
+		} else if (arg1 == 2) {
+			tag.getCompound(arg2).setInt(arg3, Integer.parseInt(arg4));
+		} else if (arg1 == 3) {
+			tag.set(arg2, new NBTTagString(arg3, arg4));
+		}
+	}
+}
