@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,7 +20,9 @@ public final class BetterItemsMain extends JavaPlugin implements Listener {
 		getServer().getPluginManager().registerEvents(this, this);
 	}
 	@EventHandler(priority = EventPriority.LOWEST)
-	public static boolean BlockBreakEvent(Block theBlock, Player player) {
+	public static boolean BlockBreakEvent(BlockBreakEvent event) {
+		Block theBlock = event.getBlock();
+		Player player = event.getPlayer();
 		theBlock.setTypeId(0);
 		System.out.println("test");
 		player.sendMessage(theBlock.getTypeId() + " " + theBlock.getData() + "");

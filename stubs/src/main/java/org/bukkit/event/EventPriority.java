@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server (Bukkit API), not the real one.
+package org.bukkit.event;
+
+public enum EventPriority {
+	LOWEST, NORMAL
+}
