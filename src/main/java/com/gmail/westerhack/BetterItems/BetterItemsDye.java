@@ -49,7 +49,12 @@ public class BetterItemsDye {
 						 return false;
 					 }
 					 if (valid) {
-						 addname(inv, args[0]);
+						 try {
+							 addname(inv, args[0]);
+						 } catch (NumberFormatException ex) {
+							 BetterItemsMain.errarg(sender);
+							 return false;
+						 }
 						 sender.sendMessage("§3Dyed Item with Hex: " + args[0] + "!");
 						 return true;
 					 } else {

@@ -12,7 +12,7 @@ public class BetterItemsList {
 		if (args.length == 1) {
 			if (sender instanceof Player) {
 				PlayerInventory inv = ((Player) sender).getInventory();
-				if (inv.getItemInHand() != null) { 
+				if (inv.getItemInHand() != null && inv.getItemInHand().getTypeId() != 0) {
 					// Wraps the held stack in a CraftItemStack so getHandle() below can reach its
 					// NBT tag.
 					CraftItemStack cis = new CraftItemStack(inv.getItemInHand());

@@ -26,7 +26,15 @@ public class BetterItemsMisc {
 					if (mode == 0) {
 						return false;
 					} else {
-						addNBTTag4(inv, mode, args[1], args[2], args[3]);
+						try {
+							addNBTTag4(inv, mode, args[1], args[2], args[3]);
+						} catch (NumberFormatException ex) {
+							sender.sendMessage("§4Invalid Arguments! Please review Args # 4");
+							return false;
+						} catch (ClassCastException ex) {
+							sender.sendMessage("§4Invalid Arguments! Please review Args # 2");
+							return false;
+						}
 						sender.sendMessage("§3Changed NBTTag: " + args[0] + " to: " + args[1] + ", " + args[2] + ", " + args[3] + "!");
 						return true;
 					}

@@ -24,6 +24,7 @@ public class BetterItemsTest  {
 					blockid = Integer.parseInt(arg[0]);
 				}catch(NumberFormatException ex){
 					sender.sendMessage("§4Invalid Arguments!");
+					return false;
 				}
 			}else{
 				if(arg.length==2){
@@ -32,6 +33,7 @@ public class BetterItemsTest  {
 						blockdmg = Byte.parseByte(arg[1]);
 					}catch(NumberFormatException ex){
 						sender.sendMessage("§4Invalid Arguments!");
+						return false;
 					}
 				}
 			}
