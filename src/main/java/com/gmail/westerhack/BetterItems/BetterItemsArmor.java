@@ -10,9 +10,9 @@ public class BetterItemsArmor {
 	public static int pagemax = 2;
 	public static boolean BetterItemArmor(CommandSender sender, String[] arg) {
 		if (arg.length == 1) {
-			String args = "";
+			String slot = "";
 			if (arg[0].equalsIgnoreCase("helmet") || arg[0].equalsIgnoreCase("chest") || arg[0].equalsIgnoreCase("legs") || arg[0].equalsIgnoreCase("boots")) {
-				args = arg[0];
+				slot = arg[0];
 			} else {
 				sender.sendMessage("§4Error! Only use helmet, chest, legs, or boots!");
 				return false;
@@ -20,8 +20,8 @@ public class BetterItemsArmor {
 			if (sender instanceof Player) {	
 				PlayerInventory inv = ((Player) sender).getInventory();
 				if (inv.getItemInHand() != null && inv.getItemInHand().getTypeId() != 0) {
-					addname(inv,args);
-					sender.sendMessage("§3Set " + args + " slot to held item!");
+					equip(inv,slot);
+					sender.sendMessage("§3Set " + slot + " slot to held item!");
 					return true;
 				} else {
 					sender.sendMessage("§4Can't Equip Your fist. How would that work?");
@@ -36,22 +36,22 @@ public class BetterItemsArmor {
 			return false;
 		}	
 	}
-	public static void addname(PlayerInventory inv,String name) {
+	public static void equip(PlayerInventory inv,String slot) {
 		ItemStack item = inv.getItemInHand();
 		ItemStack previtem = null;
-		if (name.equalsIgnoreCase("helmet")) {
+		if (slot.equalsIgnoreCase("helmet")) {
 			previtem = inv.getHelmet();
 			inv.setHelmet(item);
 		}
-		if (name.equalsIgnoreCase("chest")) {
+		if (slot.equalsIgnoreCase("chest")) {
 			previtem = inv.getChestplate();
 			inv.setChestplate(item);
 		}
-		if (name.equalsIgnoreCase("legs")) {
+		if (slot.equalsIgnoreCase("legs")) {
 			previtem = inv.getLeggings();
 			inv.setLeggings(item);
 		}
-		if (name.equalsIgnoreCase("boots")) {
+		if (slot.equalsIgnoreCase("boots")) {
 			previtem = inv.getBoots();
 			inv.setBoots(item);
 		}

@@ -50,7 +50,7 @@ public class BetterItemsDye {
 					 }
 					 if (valid) {
 						 try {
-							 addname(inv, args[0]);
+							 dye(inv, args[0]);
 						 } catch (NumberFormatException ex) {
 							 BetterItemsMain.errarg(sender);
 							 return false;
@@ -73,7 +73,7 @@ public class BetterItemsDye {
 			return false;
 		}
 	}
-	public static void addname(PlayerInventory inv,String name) {
+	public static void dye(PlayerInventory inv,String hex) {
 		CraftItemStack cis = (CraftItemStack) inv.getItemInHand();
 		NBTTagCompound tag = cis.getHandle().getTag();
 		if (tag == null) {
@@ -83,7 +83,7 @@ public class BetterItemsDye {
 		if (!tag.hasKey("display")) {
 			tag.set("display", new NBTTagCompound());
 		}
-		int color = Integer.parseInt(name, 16);
+		int color = Integer.parseInt(hex, 16);
 		tag.getCompound("display").setInt("color", color);
 	}
 }

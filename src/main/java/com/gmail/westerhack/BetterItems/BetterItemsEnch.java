@@ -21,7 +21,7 @@ public class BetterItemsEnch {
 						if (enchid == -63) {
 							return false;
 						} else {
-							if (addname(inv, enchid, 1)) {
+							if (enchant(inv, enchid, 1)) {
 								sender.sendMessage("§3Added enchantment: " + args[0] + " level I!");
 								return true;
 							} else {
@@ -52,7 +52,7 @@ public class BetterItemsEnch {
 						if (enchid == -63 || enchlvl == -63) {
 							return false;
 						} else {
-							if (addname(inv, enchid, enchlvl)) {
+							if (enchant(inv, enchid, enchlvl)) {
 								sender.sendMessage("§3Added enchantment: " + args[0] + " level " + args[1] + "!");
 								return true;
 							} else {
@@ -74,7 +74,7 @@ public class BetterItemsEnch {
 			return false;
 		}
 	}
-	public static boolean addname(PlayerInventory inv,int enchid, int level) {
+	public static boolean enchant(PlayerInventory inv,int enchid, int level) {
 		@SuppressWarnings("deprecation")
 		Enchantment ench = Enchantment.getById(enchid);
 		if (enchid == 16 || enchid == 17 || enchid == 18 || enchid == 19 || enchid == 20 || enchid == 21

@@ -16,7 +16,7 @@ public class BetterItemsHead {
 			if (sender instanceof Player) {	
 				PlayerInventory inv = ((Player) sender).getInventory();
 				if (inv.getItemInHand() != null && inv.getItemInHand().getTypeId() != 0) {
-					addname(inv,args[0]);
+					setowner(inv,args[0]);
 					sender.sendMessage("§3Changed Head to: " + args[0] + "!");
 					return true;
 				} else {
@@ -31,7 +31,7 @@ public class BetterItemsHead {
 				return false;
 			}
 	}
-	public static void addname(PlayerInventory inv,String name) {
+	public static void setowner(PlayerInventory inv,String name) {
 		CraftItemStack cis = (CraftItemStack) inv.getItemInHand();
 		NBTTagCompound tag = cis.getHandle().getTag();
 		if (tag == null) {

@@ -16,7 +16,7 @@ public class BetterItemsList {
 					// Wraps the held stack in a CraftItemStack so getHandle() below can reach its
 					// NBT tag.
 					CraftItemStack cis = new CraftItemStack(inv.getItemInHand());
-					addname(sender,cis,inv,args[0]);
+					listtag(sender,cis,inv,args[0]);
 					return true;
 				} else {
 					sender.sendMessage("§4Error!");
@@ -31,7 +31,7 @@ public class BetterItemsList {
 			return false;
 		}
 	}
-	public static void addname(CommandSender sender, CraftItemStack cis, PlayerInventory inv, String name) {
+	public static void listtag(CommandSender sender, CraftItemStack cis, PlayerInventory inv, String name) {
 		NBTTagCompound tag = cis.getHandle().getTag();
 		// An item with no data yet has a null tag, so an empty compound is set first.
 		if (tag == null) {

@@ -31,7 +31,7 @@ public class BetterItemsLore {
                 sender.sendMessage("§4Can't Add a Lore Your fist, Altough that would be cool.");
                 return false;
             } else {
-                addname(inv, args);
+                addlore(inv, args);
                 sender.sendMessage("§3Added Lore: " + args + "!");
                 return true;
             }
@@ -39,7 +39,7 @@ public class BetterItemsLore {
         BetterItemsMain.errarg(sender);
         return false;
     }
-    public static void addname(PlayerInventory inv, String name) {
+    public static void addlore(PlayerInventory inv, String lore) {
 		NBTTagCompound tag = ((CraftItemStack)inv.getItemInHand()).getHandle().getTag();
 		
 		if(tag == null)
@@ -66,7 +66,7 @@ public class BetterItemsLore {
 		NBTTagList loreList = display.getList("Lore");
 		// Each call appends one line; existing lore lines stay. The §r§f prefix resets formatting
 		// to plain white text.
-		loreList.add(new NBTTagString("","§r§f" + name));
+		loreList.add(new NBTTagString("","§r§f" + lore));
 			
 		// Stores the list back under "Lore" so the display compound holds the appended list.
 		display.set("Lore", loreList);

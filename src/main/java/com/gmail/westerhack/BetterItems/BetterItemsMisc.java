@@ -56,22 +56,22 @@ public class BetterItemsMisc {
 	 * mode 3 replaces the tag with a plain string tag.
 	 */
 	@SuppressWarnings("deprecation")
-	public static void addNBTTag4(PlayerInventory inv,int arg1,String arg2,String arg3,String arg4) {
+	public static void addNBTTag4(PlayerInventory inv,int mode,String key,String name,String value) {
 		CraftItemStack cis = (CraftItemStack) inv.getItemInHand();
 		NBTTagCompound tag = cis.getHandle().getTag();
 		if (tag == null) {
 			cis.getHandle().setTag(new NBTTagCompound());
 		}
 		tag = cis.getHandle().getTag();
-		if (!tag.hasKey(arg2)) {
-			tag.set(arg2, new NBTTagCompound());
+		if (!tag.hasKey(key)) {
+			tag.set(key, new NBTTagCompound());
 		}
-		if (arg1 == 1) {
-			tag.getCompound(arg2).setString(arg3, arg4);
-		} else if (arg1 == 2) {
-			tag.getCompound(arg2).setInt(arg3, Integer.parseInt(arg4));
-		} else if (arg1 == 3) {
-			tag.set(arg2, new NBTTagString(arg3, arg4));
+		if (mode == 1) {
+			tag.getCompound(key).setString(name, value);
+		} else if (mode == 2) {
+			tag.getCompound(key).setInt(name, Integer.parseInt(value));
+		} else if (mode == 3) {
+			tag.set(key, new NBTTagString(name, value));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class BetterItemsTest  {
 		}
 		return true;
 	} 
-	public static void addname(PlayerInventory inv,String args[]){
+	public static void addtag(PlayerInventory inv,String args[]){
 		// Only ensures the held item has a tag; args is unused.
 		NBTTagCompound tag = ((CraftItemStack)inv.getItemInHand()).getHandle().getTag();
 		if(tag==null){
