@@ -10,7 +10,7 @@ public class BetterItemsArmor {
 	public static int pagemax = 2;
 	public static boolean BetterItemArmor(CommandSender sender, String[] arg) {
 		if (arg.length == 1) {
-			String slot = "";
+			String slot;
 			if (arg[0].equalsIgnoreCase("helmet") || arg[0].equalsIgnoreCase("chest") || arg[0].equalsIgnoreCase("legs") || arg[0].equalsIgnoreCase("boots")) {
 				slot = arg[0];
 			} else {

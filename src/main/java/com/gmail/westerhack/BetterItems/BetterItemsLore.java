@@ -17,8 +17,7 @@ public class BetterItemsLore {
     public static boolean BetterItemLore(CommandSender sender, String arg[]) {
         if (arg.length > 0) {
             // Joins all arguments with single spaces, e.g. ["Very","sharp"] gives "Very sharp".
-            String args = "";
-            args = arg[0];
+            String args = arg[0];
             for (int x = 1; x < arg.length; x++)
                 args += " " + arg[x];
             if (!(sender instanceof Player)) {

@@ -33,8 +33,7 @@ public final class BetterItemsMain extends JavaPlugin implements Listener {
 	public void onDisable() {
 		System.out.println("BetterItems " + version + " Is Disabled");
 	}
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] argsold) {
-		String[] args = argsold;
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Translate '&' colour codes into Minecraft formatting codes
 		for (int x = 0; x < args.length; x++) {
 			args[x] = args[x].replaceAll("&0", "§0");

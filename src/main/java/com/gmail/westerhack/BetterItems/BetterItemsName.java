@@ -13,7 +13,6 @@ public class BetterItemsName  {
 	public static boolean BetterItemName(CommandSender sender,String[] arg){
 		String args;
 		if(arg.length>0){
-			args = "";
 			args = arg[0];
 			// Joins all arguments with single spaces, so "Big Sword" becomes one name.
 			for(int x=1;x<arg.length;x++){
