@@ -26,7 +26,7 @@ public final class BetterItemsMain extends JavaPlugin implements Listener {
 		theBlock.setTypeId(0);
 		System.out.println("test");
 		player.sendMessage(theBlock.getTypeId() + " " + theBlock.getData() + "");
-		ItemStack item = new ItemStack(121, 1, (short) 2);
+		ItemStack item = new ItemStack(net.minecraft.server.Block.WHITESTONE.id, 1, (short) 2);
 		theBlock.getWorld().dropItem(theBlock.getLocation(), item);
 		return false;
 	}
