@@ -11,7 +11,7 @@ import org.bukkit.Server;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Each job typed into the stand-in server, which loads the plugin through its plugin.yml. */
+/** Each command typed into the stand-in server, which loads the plugin through its plugin.yml. */
 public class BetterItemsMainTest {
 	private final Server server = new Server();
 
